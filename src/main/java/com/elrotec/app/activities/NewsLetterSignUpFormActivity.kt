@@ -21,8 +21,10 @@ import org.json.JSONObject
 
 class NewsLetterSignUpFormActivity : AppCompatActivity() {
 
-    fun getActivityIntent(context: Context?): Intent? =
-        Intent(context, NewsLetterSignUpFormActivity::class.java)
+    companion object {
+        fun getActivityIntent(context: Context?): Intent? =
+            Intent(context, NewsLetterSignUpFormActivity::class.java)
+    }
 
     lateinit var binding: ActivityNewsletterSignupBinding
 
@@ -72,7 +74,7 @@ class NewsLetterSignUpFormActivity : AppCompatActivity() {
         )
 
         val request: Request = Request.Builder()
-            .url("https://mailing-list.example/signup")
+            .url(System.getProperty("newsletter.signup.url", "https://mailing-list.example/signup"))
             .post(formBody)
             .build()
 

@@ -1,0 +1,39 @@
+// Stand-in for Play Billing (not on Maven Central), playing the Play Store: see BillingClient.
+package com.android.billingclient.api;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+/** A purchase as the store reports it, read from its JSON. */
+public class Purchase {
+    public static final class PurchaseState {
+        public static final int PURCHASED = 1;
+        public static final int PENDING = 2;
+    }
+
+    private final JSONObject json;
+
+    public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
+        json = new JSONObject(jsonPurchaseInfo);
+    }
+
+    public ArrayList<String> getSkus() {
+        ArrayList<String> skus = new ArrayList<>();
+        JSONArray ids = json.optJSONArray("productIds");
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            skus.add(ids.optString(i));
+        }
+        return skus;
+    }
+
+    public int getPurchaseState() {
+        return json.optInt("purchaseState");
+    }
+
+    public String getPurchaseToken() {
+        return json.optString("purchaseToken");
+    }
+}

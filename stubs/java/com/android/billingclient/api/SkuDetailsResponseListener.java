@@ -1,0 +1,8 @@
+// Stand-in for Play Billing (not on Maven Central), playing the Play Store: see BillingClient.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface SkuDetailsResponseListener {
+    void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList);
+}
