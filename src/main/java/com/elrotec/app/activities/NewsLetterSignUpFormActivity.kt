@@ -99,8 +99,13 @@ class NewsLetterSignUpFormActivity : AppCompatActivity() {
             override fun onResponse(call: Call, response: Response) {
                 // The body is read here, on OkHttp's background thread, because reading it does
                 // network I/O, which must stay off the main thread. Only the resulting string is
-                // handed to the UI block.
-                val responseValue = response.body()?.string()
+                // handed to the UI block; a connection lost while reading it goes to onFailure.
+                val responseValue = try {
+                    response.body()?.string()
+                } catch (e: IOException) {
+                    onFailure(call, e)
+                    return
+                }
                 runOnUiThread {
                     binding.closeNewsletterButton.isEnabled = true
                     binding.checkForConfirmationTextView.visibility = View.VISIBLE

@@ -8,7 +8,8 @@ import java.util.Calendar
 import java.util.Date
 
 fun checkCacheExportsDirAvailable(context: Context) {
-    // Creates the directory if it is missing, or throws if filesDir never becomes available.
+    // Creates the directory if it is missing, or throws if filesDir never becomes available or
+    // the directory still can't be made.
     checkDirectoryAvailable(context, cacheExportsFileDirectory(context))
 }
 
@@ -42,11 +43,19 @@ fun checkDirectoryAvailable(context: Context, directory: File) {
                 break
             }
         }
+        // Creation is tried once more, now that the files directory may be available.
+        try {
+            directory.mkdirs()
+        } catch (e: java.lang.SecurityException) {
+            // ignored; existence is checked below
+        }
     }
-    // Failure depends only on filesDir. The requested directory is not checked again after mkdirs.
     if (context.filesDir == null || !context.filesDir.exists()) {
         throw IllegalStateException("Context.getFilesDir() returns ${context.filesDir} " +
                 "which is not an existing directory. See https://issuetracker.google.com/issues/36918154")
+    }
+    if (!directory.exists()) {
+        throw IllegalStateException("$directory could not be created")
     }
 }
 
