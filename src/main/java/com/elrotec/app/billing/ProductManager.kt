@@ -88,15 +88,11 @@ object ProductManager {
         BillingService.billingClient()?.querySkuDetailsAsync(params) { billingResult: BillingResult, skuDetailsList: MutableList<SkuDetails>? ->
 
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                if (skuDetailsList != null) {
-                    "Did fetch ${skuDetailsList.size} products:"
-                }
                 val newInternal = mutableMapOf<String, SkuDetails>()
                 if (skuDetailsList != null) {
                     for (details in skuDetailsList) {
                         val sku = details.sku
                         newInternal[sku] = details
-                        "Sku: $details"
                     }
                 }
                 // Order matters. The cache and flag are set before the callbacks run, so a

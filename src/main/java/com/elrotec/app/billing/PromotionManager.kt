@@ -82,7 +82,6 @@ object PromotionManager {
                     val promotionJSONString = intent.getStringExtra("promotion")
                     promotionJSONString?.also {
                         assemblePromotion(it){ promotion ->
-                            "Assembled promotion (on activated): $promotion"
                             // The promotion is stored before the broadcast so receivers read the
                             // new value.
                             currentPromotion = promotion
@@ -96,7 +95,6 @@ object PromotionManager {
                     val promotionJSONString = intent.getStringExtra("promotion")
                     promotionJSONString?.also {
                         assemblePromotion(it){ promotion ->
-                            "Assembled promotion (on did change): $promotion"
                             currentPromotion = promotion
                             val promoChangedIntent = Intent()
                             promoChangedIntent.action = DID_CHANGE_ACTIVE_PROMOTION_NOTIFICATION
@@ -201,7 +199,7 @@ object PromotionManager {
         val contentHash = md5(json)
 
         if (insertDiscountRate) {
-            val skuList = listOf<String>("com.wayoflifeaps.unlimiteditems", discountedProductID)
+            val skuList = listOf<String>(ProductManager.ProductIds.PREMIUM_IN_APP_PURCHASE_ID, discountedProductID)
             // The completion may run later from the product lookup, not before this method
             // returns.
             ProductManager.productsWithIds(skuList) { products, _ ->
@@ -231,11 +229,9 @@ object PromotionManager {
 
                         completion(promotion)
                     } catch (ex: Exception) {
-                        "Caught exception while trying to read remote config: %s".format(ex.message)
                         completion(defaultPromotion())
                     }
                 } else {
-                    val message = "Unable to calculate discount. Didn't get 2 products, only ${products.size}."
                     completion(defaultPromotion())
                 }
             }
@@ -296,11 +292,10 @@ object PromotionManager {
             return false
         }
 
-        val billingService = BillingService
-        if (billingService.isPremiumUser) {
+        if (BillingService.isPremiumUser) {
             // A premium user on a trial passes only if the target contains both TRIAL and PREMIUM.
             // For example, {TRIAL} alone still fails the PREMIUM check below.
-            if (billingService.hasFreeTrialRunning() &&
+            if (BillingService.hasFreeTrialRunning() &&
                 !currentPromotion.target.contains(Target.TRIAL)) {
                 return false
             }
