@@ -320,16 +320,16 @@ object PromotionManager {
 
         val preferences = Configuration.getInstance().preferenceComponent
 
-        val hideDate = preferences.getHidePromotionnDateMillis(this.context)
+        val hideDate = preferences.getHidePromotionDateMillis(this.context)
 
         // A hide date of 0 or less means the user never hid a promotion. A hide only lasts 14
         // days, that is 1,209,600,000 ms.
         if (hideDate > 0) {
             val time = Calendar.getInstance().timeInMillis
             if (time - hideDate < timeInterval) {
-                val hiddenCampaign = preferences.getHidePromotionContentId(context)
+                val hiddenContentID = preferences.getHidePromotionContentId(context)
                 val isHiddenContent = currentPromotion.contentHash.contentEquals(
-                    hiddenCampaign
+                    hiddenContentID
                 )
                 val hiddenCampaignID = preferences.getHidePromotionCampaignId(context)
                 // Matching either the campaign ID (case-insensitive) or the exact content hash

@@ -20,7 +20,7 @@ class PreferenceComponent {
         context.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
     /** When the user last hid a promotion, or 0. */
-    fun getHidePromotionnDateMillis(context: Context): Long =
+    fun getHidePromotionDateMillis(context: Context): Long =
         preferences(context).getLong("hide_promotion_date_millis", 0)
 
     /** The content hash of the promotion the user hid. */
