@@ -454,16 +454,15 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding  {
                         viewModelIsPremiumUserGet = viewModelIsPremiumUser.get();
                     }
                 if((dirtyFlags & 0x184L) != 0) {
-                    // The polarity is inverted here: 8 is View.GONE and 0 is View.VISIBLE, so a
-                    // premium user hides the purchase views. With no view model the flag reads
-                    // false, and both purchase views show.
+                    // The polarity is inverted here: a premium user hides the purchase views. With no
+                    // view model the flag reads false, and both purchase views show.
                     if(viewModelIsPremiumUserGet) {
                             dirtyFlags |= 0x4000L;
-                            viewModelIsPremiumUserViewViewGONEViewViewVISIBLE = 8;
+                            viewModelIsPremiumUserViewViewGONEViewViewVISIBLE = View.GONE;
                     }
                     else {
                             dirtyFlags |= 0x2000L;
-                            viewModelIsPremiumUserViewViewGONEViewViewVISIBLE = 0;
+                            viewModelIsPremiumUserViewViewGONEViewViewVISIBLE = View.VISIBLE;
                     }
                 }
             }
@@ -482,14 +481,14 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding  {
                     }
                 if((dirtyFlags & 0x188L) != 0) {
                     // Unlike isPremiumUser, true means visible. With no view model or no
-                    // observable, the promotion card is GONE (8).
+                    // observable, the promotion card is GONE.
                     if(viewModelHasExternalPromotionGet) {
                             dirtyFlags |= 0x400L;
-                            viewModelHasExternalPromotionViewViewGONEViewViewVISIBLE = 0;
+                            viewModelHasExternalPromotionViewViewGONEViewViewVISIBLE = View.VISIBLE;
                     }
                     else {
                             dirtyFlags |= 0x200L;
-                            viewModelHasExternalPromotionViewViewGONEViewViewVISIBLE = 8;
+                            viewModelHasExternalPromotionViewViewGONEViewViewVISIBLE = View.GONE;
                     }
                 }
             }
@@ -522,15 +521,15 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding  {
                     }
                 // This test repeats the outer mask, so it always holds inside this block.
                 if((dirtyFlags & 0x1a0L) != 0) {
-                    // The debugging card shows (0) only when the flag is true. Otherwise it is
-                    // GONE (8), including when there is no view model.
+                    // The debugging card shows only when the flag is true. Otherwise it is GONE,
+                    // including when there is no view model.
                     if(viewModelIsDebuggingInAppPurchasesGet) {
                             dirtyFlags |= 0x1000L;
-                            viewModelIsDebuggingInAppPurchasesViewViewVISIBLEViewViewGONE = 0;
+                            viewModelIsDebuggingInAppPurchasesViewViewVISIBLEViewViewGONE = View.VISIBLE;
                     }
                     else {
                             dirtyFlags |= 0x800L;
-                            viewModelIsDebuggingInAppPurchasesViewViewVISIBLEViewViewGONE = 8;
+                            viewModelIsDebuggingInAppPurchasesViewViewVISIBLEViewViewGONE = View.GONE;
                     }
                 }
             }
